@@ -10,47 +10,47 @@ import org.ballerinalang.jvm.values.ObjectValue;
  * resume without losing progress.
  */
 public class cleanupFrame {
-    public Object value0;
-    public ObjectValue object1;
-    public boolean syn0;
-    public MapValue map2;
-    public boolean syn1;
-    public ObjectValue object3;
-    public boolean syn2;
-    public long number5;
-    public long number6;
-    public boolean flag7;
-    public ArrayValue array9;
-    public ObjectValue object12;
-    public ObjectValue object15;
-    public Object value16;
-    public Object value20;
-    public boolean flag21;
-    public String text23;
-    public MapValue map25;
-    public String text27;
-    public Object value31;
-    public MapValue map32;
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public MapValue _2;
+    public boolean _syn1;
+    public ObjectValue _3;
+    public boolean _syn2;
+    public long _5;
+    public long _6;
+    public boolean _7;
+    public ArrayValue _9;
+    public ObjectValue _12;
+    public ObjectValue _15;
+    public Object _16;
+    public Object _20;
+    public boolean _21;
+    public String _23;
+    public MapValue _25;
+    public String _27;
+    public Object _31;
+    public MapValue _32;
     /**
      * Handles are kept here so the native object they wrap is still reachable after resuming.
      */
-    public HandleValue handle35;
-    public MapValue map37;
-    public Object value39;
-    public String text41;
-    public boolean flag42;
-    public long number43;
-    public String text45;
-    public long number46;
-    public boolean flag47;
-    public long number48;
-    public String text50;
-    public long number51;
-    public Object value58;
-    public String text60;
-    public String text62;
-    public HandleValue handle63;
-    public Object value64;
+    public HandleValue _35;
+    public MapValue _37;
+    public Object _39;
+    public String _41;
+    public boolean _42;
+    public long _43;
+    public String _45;
+    public long _46;
+    public boolean _47;
+    public long _48;
+    public String _50;
+    public long _51;
+    public Object _58;
+    public String _60;
+    public String _62;
+    public HandleValue _63;
+    public Object _64;
     /**
      * Resume point for cleanup; state and saved fields must match or resumption reads stale
      * values.

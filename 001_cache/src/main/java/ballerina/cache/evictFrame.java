@@ -9,41 +9,41 @@ import org.ballerinalang.jvm.values.ObjectValue;
  * resume after yielding.
  */
 public class evictFrame {
-    public Object value0;
-    public ObjectValue object1;
-    public boolean syn0;
-    public MapValue map2;
-    public boolean syn1;
-    public ObjectValue object3;
-    public boolean syn2;
-    public long number4;
-    public boolean syn3;
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public MapValue _2;
+    public boolean _syn1;
+    public ObjectValue _3;
+    public boolean _syn2;
+    public long _4;
+    public boolean _syn3;
     /**
      * Floating values are stored as double, matching how the function computes them.
      */
-    public double decimal5;
-    public boolean syn4;
-    public long number6;
-    public double decimal8;
-    public double decimal11;
-    public ObjectValue object12;
-    public long number13;
-    public ObjectValue object16;
-    public Object value20;
-    public boolean flag24;
-    public long number26;
-    public MapValue map28;
-    public String text30;
-    public Object value34;
-    public boolean flag38;
-    public MapValue map40;
-    public Object value42;
-    public MapValue map43;
-    public String text45;
-    public String text47;
-    public String text49;
-    public HandleValue handle50;
-    public Object value51;
+    public double _5;
+    public boolean _syn4;
+    public long _6;
+    public double _8;
+    public double _11;
+    public ObjectValue _12;
+    public long _13;
+    public ObjectValue _16;
+    public Object _20;
+    public boolean _24;
+    public long _26;
+    public MapValue _28;
+    public String _30;
+    public Object _34;
+    public boolean _38;
+    public MapValue _40;
+    public Object _42;
+    public MapValue _43;
+    public String _45;
+    public String _47;
+    public String _49;
+    public HandleValue _50;
+    public Object _51;
     /**
      * Resume point for evict.
      */

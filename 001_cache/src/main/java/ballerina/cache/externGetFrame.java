@@ -8,16 +8,16 @@ import org.ballerinalang.jvm.values.ObjectValue;
  * Saves the arguments and result of the native get call so they survive a yield.
  */
 public class externGetFrame {
-    public MapValue map0;
-    public ObjectValue object1;
-    public boolean syn0;
-    public HandleValue handle2;
-    public boolean syn1;
-    public ObjectValue param0;
-    public String param1;
+    public MapValue _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public HandleValue _2;
+    public boolean _syn1;
+    public ObjectValue $_param_jobject_var0_$;
+    public String $_param_jobject_var1_$;
     /**
      * Result is kept here until the resumed call returns it.
      */
-    public MapValue returnValue;
+    public MapValue $_ret_jobject_var_$;
     public int state;
 }

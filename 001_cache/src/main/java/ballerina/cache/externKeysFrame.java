@@ -8,10 +8,10 @@ import org.ballerinalang.jvm.values.ObjectValue;
  * Saves the argument and result array of the native keys call across a yield.
  */
 public class externKeysFrame {
-    public ArrayValue array0;
-    public ObjectValue object1;
-    public boolean syn0;
-    public ObjectValue param0;
-    public ArrayValueImpl returnValue;
+    public ArrayValue _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public ObjectValue $_param_jobject_var0_$;
+    public ArrayValueImpl $_ret_jobject_var_$;
     public int state;
 }

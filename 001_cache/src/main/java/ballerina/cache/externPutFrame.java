@@ -8,15 +8,15 @@ import org.ballerinalang.jvm.values.ObjectValue;
  * Saves the three arguments of the native put call so a resumed call still has them.
  */
 public class externPutFrame {
-    public Object value0;
-    public ObjectValue object1;
-    public boolean syn0;
-    public HandleValue handle2;
-    public boolean syn1;
-    public MapValue map3;
-    public boolean syn2;
-    public ObjectValue param0;
-    public String param1;
-    public MapValue param2;
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _syn0;
+    public HandleValue _2;
+    public boolean _syn1;
+    public MapValue _3;
+    public boolean _syn2;
+    public ObjectValue $_param_jobject_var0_$;
+    public String $_param_jobject_var1_$;
+    public MapValue $_param_jobject_var2_$;
     public int state;
 }
