@@ -2,6 +2,7 @@ package example;
 
 import ballerina.cache.___init;
 import ballerina.cache.cache;
+import ballerina.http.http;
 import ballerina.java.ballerina_values_to_Java;
 
 import org.ballerinalang.jvm.scheduling.Strand;
@@ -15,7 +16,8 @@ import java.util.Iterator;
 
 /**
  * Does the host's part for the cache module: creates the strand, the cache object, the list of
- * nodes and an eviction policy, and runs each cache function on them.
+ * nodes and an eviction policy, and runs each cache function on them. Then runs the http module's
+ * init on a strand of its own.
  */
 public class Main {
 
@@ -99,6 +101,10 @@ public class Main {
         print(strand, cacheObject, "externRemove d",
                 cache.externRemove(strand, cacheObject, true, handle(strand, "d"), true));
         print(strand, cacheObject, "externRemoveAll", cache.externRemoveAll(strand, cacheObject, true));
+
+        System.out.println("http init -> " + http.ballerina_http__init_0(new Strand()) + "; annotation entries: "
+                + ballerina.http.___init.$annotation_data.size());
+        ballerina.http.___init.$annotation_data.keySet().forEach(System.out::println);
     }
 
     private static void print(Strand strand, ObjectValue cacheObject, String call, Object result) {
