@@ -72,7 +72,7 @@ public class Main {
         return cache.externKeys(strand, cacheObject, true).getStringArray();
     }
 
-    private static HandleValue handle(Strand strand, String key) {
+    public static HandleValue handle(Strand strand, String key) {
         return ballerina_values_to_Java.fromString(strand, key, true);
     }
 

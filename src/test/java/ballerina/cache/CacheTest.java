@@ -1,6 +1,5 @@
 package ballerina.cache;
 
-import ballerina.java.ballerina_values_to_Java;
 import example.Main;
 import example.Main.FifoEvictionPolicy;
 
@@ -63,7 +62,7 @@ public class CacheTest {
     }
 
     private HandleValue handle(String key) {
-        return ballerina_values_to_Java.fromString(strand, key, true);
+        return Main.handle(strand, key);
     }
 
     private Object evict(ObjectValue policy, double factor) {
