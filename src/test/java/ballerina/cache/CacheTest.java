@@ -108,14 +108,14 @@ public class CacheTest {
     }
 
     @Test
-    public void cleanupRemovesTheFirstExpiredEntryOnly() {
+    public void cleanupRemovesEveryExpiredEntry() {
         put("a", -1);
         put("b", past);
         put("c", Long.MAX_VALUE);
         put("d", past);
         assertNull(cleanup(new FifoEvictionPolicy()));
-        assertEquals(List.of("a", "c", "d"), keys());
-        assertEquals(List.of("a", "c", "d"), new ArrayList<>(list.keySet()));
+        assertEquals(List.of("a", "c"), keys());
+        assertEquals(List.of("a", "c"), new ArrayList<>(list.keySet()));
     }
 
     @Test

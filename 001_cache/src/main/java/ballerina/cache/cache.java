@@ -317,9 +317,8 @@ public class cache {
     }
 
     /**
-     * Scans the cache keys and stops at the first entry whose expTime is set and already past.
-     * That entry is dropped from list through the policy and from the native cache. Every path
-     * returns null.
+     * Scans the cache keys for entries whose expTime is set and already past. Each one is dropped
+     * from list through the policy and from the native cache. Every path returns null.
      */
     public static Object cleanup(Strand __strand, ObjectValue cache, boolean cacheSync, MapValue list, boolean listSync,
                                  ObjectValue evictionPolicy, boolean policySync) {
@@ -404,11 +403,11 @@ public class cache {
             state = frame.state;
         }
 
-        // Removes the first expired entry found, if any.
+        // Removes each expired entry found.
         saveFrame:
         {
             done:
-            {
+            while (true) {
                 keyConverted:
                 {
                     policyUpdated:
@@ -545,7 +544,7 @@ public class cache {
                                         step = 1;
                                         continue;
                                     case 1:
-                                        // No more keys: nothing has expired.
+                                        // No more keys: the scan is done.
                                         if (!keyIsMap) {
                                             result = null;
                                             break done;
@@ -668,6 +667,8 @@ public class cache {
                     break saveFrame;
                 }
                 result = null;
+                // State 22 goes on with the next key, which step 2 has already fetched.
+                state = 22;
             }
             return result;
         }
