@@ -8,15 +8,15 @@ import org.ballerinalang.jvm.values.ObjectValue;
  * stopped.
  */
 public class _anonService_0__service_1_onTriggerFrame {
-    public Object value1;
-    public ObjectValue object2;
-    public boolean syn0;
-    public MapValue map3;
-    public boolean syn1;
-    public ObjectValue object4;
-    public boolean syn2;
-    public boolean flag6;
-    public Object value11;
+    public Object _1;
+    public ObjectValue _2;
+    public boolean _syn0;
+    public MapValue _3;
+    public boolean _syn1;
+    public ObjectValue _4;
+    public boolean _syn2;
+    public boolean _6;
+    public Object _11;
     /**
      * Records which point the function reached before yielding, so a resumed call continues from
      * there.

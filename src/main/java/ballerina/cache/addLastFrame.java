@@ -7,28 +7,28 @@ import org.ballerinalang.jvm.values.MapValue;
  * yield.
  */
 public class addLastFrame {
-    public Object value0;
-    public MapValue map1;
-    public boolean syn0;
-    public MapValue map2;
-    public boolean syn1;
-    public boolean flag3;
-    public Object value4;
-    public String text6;
-    public Object value7;
-    public String text10;
-    public Object value11;
-    public String text13;
-    public String text15;
-    public MapValue map17;
-    public Object value19;
-    public String text21;
-    public Object value22;
-    public String text25;
-    public Object value26;
-    public String text29;
-    public Object value30;
-    public String text33;
+    public Object _0;
+    public MapValue _1;
+    public boolean _syn0;
+    public MapValue _2;
+    public boolean _syn1;
+    public boolean _3;
+    public Object _4;
+    public String _6;
+    public Object _7;
+    public String _10;
+    public Object _11;
+    public String _13;
+    public String _15;
+    public MapValue _17;
+    public Object _19;
+    public String _21;
+    public Object _22;
+    public String _25;
+    public Object _26;
+    public String _29;
+    public Object _30;
+    public String _33;
     /**
      * Resume point for addLast; fields must stay in step with this state value.
      */

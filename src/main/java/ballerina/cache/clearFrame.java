@@ -6,14 +6,14 @@ import org.ballerinalang.jvm.values.MapValue;
  * Keeps the locals of clear across a suspension so it can resume mid-way.
  */
 public class clearFrame {
-    public Object value0;
-    public MapValue map1;
-    public boolean syn0;
-    public Object value2;
-    public Object value3;
-    public String text5;
-    public Object value6;
-    public Object value7;
-    public String text9;
+    public Object _0;
+    public MapValue _1;
+    public boolean _syn0;
+    public Object _2;
+    public Object _3;
+    public String _5;
+    public Object _6;
+    public Object _7;
+    public String _9;
     public int state;
 }
