@@ -854,9 +854,8 @@ public class http {
                 isError = TypeChecker.checkIsType(initResult, BTypes.typeError) ? 1 : 0;
             case 54: 
                 if (isError > 0) {
-                    // The cast holds because checkIsType has just matched the error type. The
-                    // error value goes back to the caller unchanged.
-                    jobRet = (ErrorValue) initResult;
+                    // The error value goes back to the caller unchanged.
+                    jobRet = initResult;
                     jobState = 55;
                     jobState = 60;
                     return jobRet;
