@@ -38,7 +38,7 @@ public class cache {
         long evictCount = 0;
         double capacityAsDouble = 0.0D;
         double targetSize = 0.0D;
-        ObjectValue range_ = null;
+        ObjectValue range = null;
         long rangeStart = 0;
         ObjectValue iterator = null;
         Object nextResult = null;
@@ -79,7 +79,7 @@ public class cache {
             evictCount = frame._6;
             capacityAsDouble = frame._8;
             targetSize = frame._11;
-            range_ = frame._12;
+            range = frame._12;
             rangeStart = frame._13;
             iterator = frame._16;
             nextResult = frame._20;
@@ -120,13 +120,13 @@ public class cache {
                         rangeStart = 1;
                     case 1:
                         state = 1;
-                        range_ = int_range.createIntRange(__strand, rangeStart, true, evictCount, true);
+                        range = int_range.createIntRange(__strand, rangeStart, true, evictCount, true);
                         if (__strand.isYielded()) {
                             break saveFrame;
                         }
                     case 2:
                         state = 2;
-                        iterator = (ObjectValue) range_.call(__strand, "__iterator", range_, true);
+                        iterator = (ObjectValue) range.call(__strand, "__iterator", range, true);
                         if (__strand.isYielded()) {
                             break saveFrame;
                         }
@@ -289,7 +289,7 @@ public class cache {
         frame._6 = evictCount;
         frame._8 = capacityAsDouble;
         frame._11 = targetSize;
-        frame._12 = range_;
+        frame._12 = range;
         frame._13 = rangeStart;
         frame._16 = iterator;
         frame._20 = nextResult;
@@ -745,7 +745,7 @@ public class cache {
 
         switch (state) {
             case 0:
-                cacheObject = (ObjectValue) cache;
+                cacheObject = cache;
                 // Narrowing to int keeps only the low 32 bits: a capacity of 4294967301 becomes 5,
                 // and 2147483648 becomes -2147483648.
                 cacheCapacity = (int) capacity;
@@ -815,11 +815,11 @@ public class cache {
 
         switch (state) {
             case 0:
-                cacheObj = (ObjectValue) cache;
+                cacheObj = cache;
                 // key must wrap a String. Any other value throws ClassCastException here, outside
                 // any try block, so it is not turned into an interop error.
                 keyString = (String) key.getValue();
-                valueMap = (MapValue) value;
+                valueMap = value;
             case 1:
                 state = 1;
                 if (__strand.isBlockedOnExtern()) {
@@ -888,7 +888,7 @@ public class cache {
                 switch (state) {
                     case 0:
                         try {
-                            cacheObj = (ObjectValue) cache;
+                            cacheObj = cache;
                             // A handle holding something other than a String throws
                             // ClassCastException, which the clause below turns into an interop
                             // error.
@@ -975,7 +975,7 @@ public class cache {
 
         switch (state) {
             case 0:
-                cacheObj = (ObjectValue) cache;
+                cacheObj = cache;
                 // key must wrap a String. A different value throws ClassCastException, and no try
                 // block here turns it into an interop error.
                 keyString = (String) key.getValue();
@@ -1028,7 +1028,7 @@ public class cache {
 
         switch (state) {
             case 0:
-                cacheObj = (ObjectValue) cache;
+                cacheObj = cache;
             case 1:
                 state = 1;
                 if (__strand.isBlockedOnExtern()) {
@@ -1090,7 +1090,7 @@ public class cache {
                 switch (state) {
                     case 0:
                         try {
-                            cacheObj = (ObjectValue) cache;
+                            cacheObj = cache;
                             keyString = (String) key.getValue();
                         } catch (ErrorValue e) {
                             throw e;
@@ -1174,7 +1174,7 @@ public class cache {
                 switch (state) {
                     case 0:
                         try {
-                            cacheObj = (ObjectValue) cache;
+                            cacheObj = cache;
                         } catch (ErrorValue e) {
                             throw e;
                         } catch (Throwable e) {
@@ -1254,7 +1254,7 @@ public class cache {
                 switch (state) {
                     case 0:
                         try {
-                            cacheObj = (ObjectValue) cache;
+                            cacheObj = cache;
                         } catch (ErrorValue e) {
                             throw e;
                         } catch (Throwable e) {
